@@ -1,0 +1,10 @@
+package com.brameto.model.form;
+
+import lombok.Data;
+
+@Data
+public class OperLogSearchForm {
+
+	private String title;
+
+}
