@@ -8,9 +8,9 @@ import java.util.List;
 
 public interface OperLogDao {
 
-	void add(OperLog role);
+	void add(OperLog operLog);
 
-	void update(OperLog role);
+	void update(OperLog operLog);
 
 	void delete(Long id);
 

@@ -16,9 +16,9 @@ public interface OperLogService {
 	 */
 	public void add(HttpServletRequest request, String title, boolean isSave);
 		
-	public void add(OperLog role);
+	public void add(OperLog operLog);
 
-	public void update(OperLog role);
+	public void update(OperLog operLog);
 
 	public void delete(Long id);
 
